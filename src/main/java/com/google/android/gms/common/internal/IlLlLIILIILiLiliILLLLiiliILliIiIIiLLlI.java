@@ -1,0 +1,27 @@
+package com.google.android.gms.common.internal;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+public final class IlLlLIILIILiLiliILLLLiiliILliIiIIiLLlI extends com.google.android.gms.internal.common.lLLIiLILLIIIillliiiLIllIliILLLIllIl implements IAccountAccessor {
+    IlLlLIILIILiLiliILLLLiiliILliIiIIiLLlI(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
+    }
+
+    @Override // com.google.android.gms.common.internal.IAccountAccessor
+    public final Account ilLLILiiLIIlilLILLlllIIillLLLilLLiLIiII() throws RemoteException {
+        // The call is sent as transaction code 2.
+        Parcel reply = ilILlLiiillIILIIlIIIilLllIilIlliililI(2, iLliilLiLiiilLiIIILLILLlIiILlliLLiIiLIii());
+        Parcelable.Creator<Account> creator = Account.CREATOR;
+        int ignored = com.google.android.gms.internal.common.ilLLILiiLIIlilLILLlllIIillLLLilLLiLIiII.lLLIiLILLIIIillliiiLIllIliILLLIllIl;
+        // A leading 0 in the reply means no Account follows, so null is returned. Any other value
+        // means an Account follows.
+        Account account = reply.readInt() == 0 ? null : creator.createFromParcel(reply);
+        // The reply is recycled only after the Account has been read from it.
+        reply.recycle();
+        return account;
+    }
+}
