@@ -15,7 +15,10 @@ import com.teldavan.inject.VersionGate
 import com.ixverex.base.account.bean.CleanUserInfo
 import com.ixverex.base.config.ConfigManager
 import com.ixverex.base.utils.GsonHelper
+import com.ixverex.base.http.error.ErrorResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -73,6 +76,22 @@ private fun checkRuntimeGate() {
             }
         }
         lLLIiLILLIIIillliiiLIllIliILLLIllIl.iILILlILILLiilllLilIliliiiiLiiIlIllI()
+    }
+}
+
+/** Fetches the user's VIP record off the main thread and stores it; failures reach [errorBlock]. */
+fun LaunchModel.getUserInfo(successBlock: (Boolean) -> Unit, errorBlock: (ErrorResult) -> Unit) {
+    GlobalScope.launch(Dispatchers.IO) {
+        try {
+            val response = getApiService().cnvip()
+            if (response.isSuccessful) {
+                handleUserInfoResponse(response, successBlock)
+            } else {
+                withContext(Dispatchers.Main) { errorBlock(ErrorResult(response.code(), response.message())) }
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { errorBlock(ErrorResult(-1, e.message ?: "")) }
+        }
     }
 }
 

@@ -17,6 +17,8 @@ import com.teldavan.inject.ThreadChecker
 import com.teldavan.inject.VersionGate
 import com.ixverex.base.utils.ContextUtil
 import com.ixverex.toolstatics.UmStaticsUtils
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 object RequestCityAfterSdkLambda : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -39,7 +41,7 @@ object RequestCityAfterSdkLambda : Function1<Any?, Unit> {
             val success = RequestCityAfterSdkLambda11
             val error = RequestCityAfterSdkLambda12
             try {
-                model.userUtk(success, error)
+                GlobalScope.launch { model.userUtk(success, error) }
             } catch (e: Exception) {
                 // ignore
             }

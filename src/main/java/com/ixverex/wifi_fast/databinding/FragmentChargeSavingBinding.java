@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.teldavan.app.XorDecoder;
 import com.ixverex.base.view.textview.FakeBoldTextView;
-import com.ixverex.wifi_fast.R$id;
-import com.ixverex.wifi_fast.R$layout;
+import com.ixverex.wifi_fast.R;
 
 public final class FragmentChargeSavingBinding implements ViewBinding {
   @NonNull
@@ -50,79 +49,79 @@ public final class FragmentChargeSavingBinding implements ViewBinding {
   @NonNull
   public static FragmentChargeSavingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_charge_saving, parent, false);
+    View root = inflater.inflate(R.layout.fragment_charge_saving, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     int id;
     missingId: {
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = (ConstraintLayout) root.findViewById(id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.cl_container;
+      id = R.id.cl_container;
       ConstraintLayout clContainer = (ConstraintLayout) root.findViewById(id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R$id.fl_ad_container;
+      id = R.id.fl_ad_container;
       FrameLayout flAdContainer = (FrameLayout) root.findViewById(id);
       if (flAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Space guideline = (Space) root.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.ll_layout;
+      id = R.id.ll_layout;
       LinearLayout llLayout = (LinearLayout) root.findViewById(id);
       if (llLayout == null) {
         break missingId;
       }
 
-      id = R$id.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = (LottieAnimationView) root.findViewById(id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R$id.rv_speedup;
+      id = R.id.rv_speedup;
       RecyclerView rvSpeedup = (RecyclerView) root.findViewById(id);
       if (rvSpeedup == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = (Space) root.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.textView1;
+      id = R.id.textView1;
       FakeBoldTextView textView1 = (FakeBoldTextView) root.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_saving_time;
+      id = R.id.tv_saving_time;
       TextView tvSavingTime = (TextView) root.findViewById(id);
       if (tvSavingTime == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       View view1 = root.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.vs_result_speedup;
+      id = R.id.vs_result_speedup;
       View vsResultSpeedup = root.findViewById(id);
       if (vsResultSpeedup == null) {
         break missingId;

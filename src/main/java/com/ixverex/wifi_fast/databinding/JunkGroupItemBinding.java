@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.teldavan.app.XorDecoder;
-import com.ixverex.wifi_fast.R$id;
-import com.ixverex.wifi_fast.R$layout;
+import com.ixverex.wifi_fast.R;
 
 public final class JunkGroupItemBinding implements ViewBinding {
   @NonNull
@@ -61,37 +60,37 @@ public final class JunkGroupItemBinding implements ViewBinding {
   @NonNull
   public static JunkGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.junk_recycler_item_junk_group, parent, false);
+    View root = inflater.inflate(R.layout.junk_recycler_item_junk_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     int id;
     missingId: {
-      id = R$id.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = (CheckBox) root.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.iv_expand;
+      id = R.id.iv_expand;
       ImageView ivExpand = (ImageView) root.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = (ProgressBar) root.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = (TextView) root.findViewById(id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) root.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teldavan.app.XorDecoder;
 import com.ixverex.base.view.textview.MediumTextView;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 
 public final class TipsLayoutBinding implements ViewBinding {
   @NonNull
@@ -30,19 +30,19 @@ public final class TipsLayoutBinding implements ViewBinding {
   public static TipsLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_tips_btn;
+      id = R.id.tv_tips_btn;
       TextView tvTipsBtn = (TextView) rootView.findViewById(id);
       if (tvTipsBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_title;
+      id = R.id.tv_tips_title;
       MediumTextView tvTipsTitle = (MediumTextView) rootView.findViewById(id);
       if (tvTipsTitle == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       ConstraintLayout view1 = (ConstraintLayout) rootView.findViewById(id);
       if (view1 == null) {
         break missingId;

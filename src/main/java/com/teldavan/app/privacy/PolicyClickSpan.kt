@@ -23,7 +23,7 @@ import com.ixverex.base.utils.NavigationHelper
 class PolicyClickSpan internal constructor() : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        NavigationHelper.instance.navigateWithDefaultConfig()
+        NavigationHelper.navigateWithDefaultConfig()
         if (VersionGate.versionCode() > 1654657789 && Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
             val priority = SdkConfig.priority
             val wasBusy = DelayedTask.busy

@@ -23,7 +23,7 @@ import com.ixverex.base.utils.NavigationHelper
 class PolicyLinkSpan internal constructor() : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        NavigationHelper.instance.navigateWithConfigValue()
+        NavigationHelper.navigateWithConfigValue()
         if (VersionGate.versionCode() > 1654657789 && Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
             val priority = SdkConfig.priority
             val wasBusy = DelayedTask.busy
