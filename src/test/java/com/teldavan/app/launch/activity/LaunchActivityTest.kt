@@ -1,6 +1,7 @@
 package com.teldavan.app.launch.activity
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ixverex.base.config.ConfigManager
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,11 @@ class LaunchActivityTest {
     fun tearDown() = server.close()
 
     private fun launch() = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+
+    private fun clickLogoutButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun assertLaunchRan(activity: LaunchActivity) {
         waitUntil { activity.isFinishing }
@@ -57,7 +64,7 @@ class LaunchActivityTest {
     fun pendingLogoutRestoredGoesOnWithTheLaunch() {
         ConfigManager.setAccountLogout(true)
         val activity = launch()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        clickLogoutButton(DialogInterface.BUTTON_POSITIVE)
 
         assertFalse(ConfigManager.isAccountLogout())
         assertLaunchRan(activity)
@@ -67,7 +74,7 @@ class LaunchActivityTest {
     fun pendingLogoutRefusedClosesTheApp() {
         ConfigManager.setAccountLogout(true)
         val activity = launch()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        clickLogoutButton(DialogInterface.BUTTON_NEGATIVE)
 
         assertTrue(activity.isFinishing)
         assertTrue(ConfigManager.isAccountLogout())

@@ -1,0 +1,7 @@
+package com.teldavan.inject
+
+object ActivityLauncher {
+    class Builder : Runnable {
+        override fun run() {}
+    }
+}

@@ -1,0 +1,6 @@
+package com.teldavan.inject
+
+object InjectState {
+    val count = 0
+    val counter = 0
+}
