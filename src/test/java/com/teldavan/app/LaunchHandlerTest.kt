@@ -1,6 +1,8 @@
 package com.teldavan.app
 
 import com.ixverex.base.config.ConfigManager
+import com.ixverex.base.http.LocalServer
+import com.ixverex.base.http.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ class LaunchHandlerTest {
 
             assertEquals(record, ConfigManager.getKeyUserInfo())
             assertTrue(ConfigManager.isShowVip1Free())
-            assertTrue(server.requests[0].startsWith("/cn/track/vip?package_name=com.teldavan.app&androidid="))
+            assertTrue(server.requests[0].second.startsWith("/cn/track/vip?package_name=com.teldavan.app&androidid="))
         }
     }
 

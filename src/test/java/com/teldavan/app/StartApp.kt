@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.ixverex.base.config.ConfigManager
 import com.ixverex.base.http.HttpClient
 import com.teldavan.app.launch.activity.LaunchActivity
+import com.ixverex.base.http.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

@@ -1,6 +1,8 @@
 package com.teldavan.app
 
 import com.ixverex.base.config.ConfigManager
+import com.ixverex.base.http.LocalServer
+import com.ixverex.base.http.waitUntil
 import com.ixverex.base.http.error.ErrorResult
 import com.ixverex.base.utils.AESUtils
 import kotlinx.coroutines.runBlocking

@@ -1,49 +1,32 @@
 package com.ixverex.base.http
 
 import com.ixverex.base.utils.DeviceUtils
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.Collections
 
 // Job 7: the vendor API calls reach the server with their paths and parameters.
 @RunWith(RobolectricTestRunner::class)
 class StormApiServiceTest {
 
-    // method, path, then query and form parameters
-    private val received = Collections.synchronizedList(mutableListOf<Triple<String, String, Map<String, String>>>())
-    private lateinit var server: HttpServer
+    private val server = LocalServer()
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            received.add(Triple(exchange.requestMethod, exchange.requestURI.path,
-                params(exchange.requestURI.rawQuery) + params(form)))
-            exchange.sendResponseHeaders(200, 2)
-            exchange.responseBody.use { it.write("{}".toByteArray()) }
+    // method, path, then query and form parameters
+    private val received
+        get() = server.requests.map { (method, uri, form) ->
+            Triple(method, uri.substringBefore('?'), params(uri.substringAfter('?', "")) + params(form))
         }
-        server.start()
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-    }
 
     @After
-    fun tearDown() {
-        System.clearProperty(HttpClient.BASE_URL_PROPERTY)
-        server.stop(0)
-    }
+    fun tearDown() = server.close()
 
-    private fun params(raw: String?): Map<String, String> =
-        raw.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+    private fun params(raw: String): Map<String, String> =
+        raw.split("&").filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
         }
 

@@ -2,48 +2,27 @@ package com.obranix.scan.ui.viewmodel
 
 import android.os.Looper
 import com.ixverex.base.config.ConfigManager
-import com.ixverex.base.http.HttpClient
-import com.sun.net.httpserver.HttpServer
+import com.ixverex.base.http.LocalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
-import java.util.Collections
 
 // Job 8: recognition fetches a token when none is stored and posts the rows of its answer.
 @RunWith(RobolectricTestRunner::class)
 class ScanResultVMTest {
 
-    private val received = Collections.synchronizedList(mutableListOf<String>()) // path?query
-    private val answers = mutableMapOf<String, Pair<Int, String>>() // path -> status, body
-    private lateinit var server: HttpServer
+    private val server = LocalServer()
+    private val answers = server.routes // path -> status, body
+    private val received get() = server.requests.map { it.second } // path?query
     private val vm = ScanResultVM()
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            received.add("${exchange.requestURI.path}?${exchange.requestURI.rawQuery}")
-            val (status, body) = answers[exchange.requestURI.path] ?: (404 to "")
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-    }
-
     @After
-    fun tearDown() {
-        System.clearProperty(HttpClient.BASE_URL_PROPERTY)
-        server.stop(0)
-    }
+    fun tearDown() = server.close()
 
     private fun classify(text: String, path: String, status: Int, body: String): List<Triple<String, String, String>>? {
         vm.text = text

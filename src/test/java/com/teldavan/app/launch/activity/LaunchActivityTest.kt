@@ -5,10 +5,10 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ixverex.base.config.ConfigManager
-import com.teldavan.app.LocalServer
+import com.ixverex.base.http.LocalServer
 import com.teldavan.app.R
 import com.teldavan.app.privacy.PrivacyAgreementDialog
-import com.teldavan.app.waitUntil
+import com.ixverex.base.http.waitUntil
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +35,7 @@ class LaunchActivityTest {
 
     private fun assertLaunchRan(activity: LaunchActivity) {
         waitUntil { activity.isFinishing }
-        assertTrue(server.requests.any { it.startsWith("/cn/track/vip?") })
+        assertTrue(server.requests.any { it.second.startsWith("/cn/track/vip?") })
     }
 
     @Test

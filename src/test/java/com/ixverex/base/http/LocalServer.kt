@@ -1,7 +1,6 @@
-package com.teldavan.app
+package com.ixverex.base.http
 
 import android.os.Looper
-import com.ixverex.base.http.HttpClient
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
@@ -10,15 +9,19 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A loopback HTTP server answering each path from [routes] (else 404), with the app's client pointed at it. */
-class LocalServer(private val routes: Map<String, Pair<Int, String>>) : AutoCloseable {
+class LocalServer(routes: Map<String, Pair<Int, String>> = emptyMap()) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    val requests = CopyOnWriteArrayList<String>()
+    val routes = routes.toMutableMap()
+
+    /** Each request received: its method, path?query and body. */
+    val requests = CopyOnWriteArrayList<Triple<String, String, String>>()
 
     init {
         server.createContext("/") { exchange ->
-            requests.add(exchange.requestURI.toString())
-            val (code, body) = routes[exchange.requestURI.path] ?: (404 to "")
-            val bytes = body.toByteArray()
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            requests.add(Triple(exchange.requestMethod, exchange.requestURI.toString(), body))
+            val (code, answer) = this.routes[exchange.requestURI.path] ?: (404 to "")
+            val bytes = answer.toByteArray()
             exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
