@@ -95,13 +95,16 @@ public final class StandInServer {
 
     // The switch list, encrypted as AESUtils / CryptoUtilAESCBC expect: AES/CBC/PKCS5Padding, Base64 text.
     private void switches(HttpExchange exchange) throws IOException {
-        byte[] plain = Files.readAllBytes(dataDir.resolve("switches.json"));
+        send(exchange, encrypt(Files.readAllBytes(dataDir.resolve("switches.json"))));
+    }
+
+    public static String encrypt(byte[] plain) throws IOException {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE,
                     new SecretKeySpec(AESUtils.sKey.getBytes(StandardCharsets.UTF_8), "AES"),
                     new IvParameterSpec(AESUtils.ivParameter.getBytes(StandardCharsets.UTF_8)));
-            send(exchange, Base64.getEncoder().encodeToString(cipher.doFinal(plain)));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(plain));
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }

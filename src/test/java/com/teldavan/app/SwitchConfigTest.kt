@@ -4,7 +4,6 @@ import com.ixverex.base.config.ConfigManager
 import com.ixverex.base.http.LocalServer
 import com.ixverex.base.http.waitUntil
 import com.ixverex.base.http.error.ErrorResult
-import com.ixverex.base.utils.AESUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,22 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.Base64
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchConfigTest {
-    private fun encrypted(json: String): String {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        cipher.init(
-            Cipher.ENCRYPT_MODE,
-            SecretKeySpec(AESUtils.sKey.toByteArray(), "AES"),
-            IvParameterSpec(AESUtils.ivParameter.toByteArray())
-        )
-        return Base64.getEncoder().encodeToString(cipher.doFinal(json.toByteArray()))
-    }
+    private fun encrypted(json: String) = StandInServer.encrypt(json.toByteArray())
 
     private fun serving(body: String, block: () -> Unit) =
         LocalServer(mapOf("/config/zardbank.json" to (200 to body))).use { block() }
