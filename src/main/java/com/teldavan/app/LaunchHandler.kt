@@ -22,6 +22,7 @@ import com.ixverex.base.utils.LogUtils
 import com.ixverex.toolstatics.UmStaticsUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ object LaunchHandler {
     private var coldStart = false
     private var attributing = false
     private var launchJob: Job? = null
+    private const val OAID_TIMEOUT_MS = 3000L
 
     /**
      * 处理获取到的 OAID 结果
@@ -347,7 +349,10 @@ object LaunchHandler {
             ContextUtil.get().context
         ) { oaid -> onOaidResult(callback, oaid) }
 
-        launchJob = GlobalScope.launch(Dispatchers.Main) { requestAttribution(callback)
+        // Without an OAID answer within the timeout, attribution is requested without one.
+        launchJob = GlobalScope.launch(Dispatchers.Main) {
+            delay(OAID_TIMEOUT_MS)
+            if (!attributing) requestAttribution(callback)
         }
         if (VersionGate.value() > 1654657789 && Build.VERSION.SDK_INT == 30) {
             val intValue = IntConstants.VALUE

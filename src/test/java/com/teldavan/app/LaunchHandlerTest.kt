@@ -1,5 +1,6 @@
 package com.teldavan.app
 
+import android.os.Looper
 import com.ixverex.base.config.ConfigManager
 import com.ixverex.base.http.LocalServer
 import com.ixverex.base.http.waitUntil
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchHandlerTest {
@@ -19,8 +22,10 @@ class LaunchHandlerTest {
         LocalServer(mapOf("/cn/track/vip" to (200 to record))).use { server ->
             var calls = 0
             LaunchHandler.startFirstAttribution { calls++ }
-            // the OAID answer and the coroutine each request once
-            waitUntil { calls == 2 }
+            // the OAID answer requests once; the fallback after the timeout does not again
+            waitUntil { calls == 1 }
+            repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+            assertEquals(1, calls)
 
             assertEquals(record, ConfigManager.getKeyUserInfo())
             assertTrue(ConfigManager.isShowVip1Free())
@@ -33,7 +38,7 @@ class LaunchHandlerTest {
         LocalServer(mapOf("/cn/track/vip" to (500 to "down"))).use {
             var calls = 0
             LaunchHandler.startFirstAttribution { calls++ }
-            waitUntil { calls == 2 }
+            waitUntil { calls == 1 }
 
             assertNull(ConfigManager.getKeyUserInfo())
         }

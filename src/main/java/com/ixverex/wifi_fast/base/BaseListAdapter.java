@@ -69,8 +69,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         int index = items.indexOf(f);
         if (index != -1) {
             items.set(index, f);
+            notifyItemChanged(index);
         }
-        notifyItemChanged(index);
     }
 
     public void update(int position, T f) {

@@ -159,6 +159,7 @@ class BaseBottomBar(context: Context?, attrs: AttributeSet?) : View(context, att
     fun setIconSize(width: Int, height: Int) {
         this.iconWidth = width
         this.iconHeight = height
+        requestLayout()
         invalidate()
     }
 
@@ -227,11 +228,11 @@ class BaseBottomBar(context: Context?, attrs: AttributeSet?) : View(context, att
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                pressedIndex = (event.x.toInt()) / tabWidth
+                pressedIndex = minOf(event.x.toInt() / tabWidth, tabCount - 1)
             }
 
             MotionEvent.ACTION_UP -> {
-                if (event.y >= 0 && pressedIndex == (event.x.toInt()) / tabWidth) {
+                if (event.y >= 0 && pressedIndex == minOf(event.x.toInt() / tabWidth, tabCount - 1)) {
                     onTabSelectedListener.invoke(pressedIndex)
                     showFragment(pressedIndex)
                     selectedIndex = pressedIndex

@@ -47,7 +47,7 @@ class BaseListAdapterTest {
         val bb = String(charArrayOf('b', 'b')) // equal to the stored "bb", another instance
         adapter.update(bb)
         assertSame(bb, adapter.getItems()[1])
-        adapter.update("zz") // absent: the list stays, position -1 is still notified
+        adapter.update("zz") // absent: the list stays, nothing is notified
         adapter.update(2, "dddd")
         adapter.update(3, "e") // out of range: ignored
         adapter.update(-1, "e")
@@ -55,6 +55,6 @@ class BaseListAdapterTest {
         assertEquals(listOf("a", "bb", "dddd"), adapter.getItems())
         assertEquals(40L, adapter.getItemId(2))
         assertEquals(1, adapter.itemsChanged)
-        assertEquals(listOf("all", "1", "-1", "2"), events)
+        assertEquals(listOf("all", "1", "2"), events)
     }
 }

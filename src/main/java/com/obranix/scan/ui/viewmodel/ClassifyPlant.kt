@@ -4,13 +4,14 @@ import com.obranix.scan.ui.bean.ResultBean
 import com.ixverex.base.utils.GsonHelper
 import com.ixverex.base.utils.LogUtils
 import com.ixverex.base.utils.ktx.toBigDecimal
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 import java.util.ArrayList
 
 //智能扫一扫识别
 suspend fun ScanResultVM.classifyPlant(imgStr: String) {
     // Any failure, whether network, JSON parsing or a missing field, is swallowed here, so
-    // resultsLiveData is simply left unchanged.
+    // resultsLiveData is simply left unchanged; cancellation still stops the coroutine.
     try {
         // the leading optional parameters keep their default values
         val res = when (text) {
@@ -32,7 +33,7 @@ suspend fun ScanResultVM.classifyPlant(imgStr: String) {
             val json = JSONObject(res.body()?.string() ?: return)
             LogUtils.d("Don", "json=$json")
             val result = json.getJSONArray("result")
-            if (result.length() > 1) {
+            if (result.length() > 0) {
                 val resultList =
                     GsonHelper.fromJsonArray(result.toString(), ResultBean::class.java)
                 if (resultList.isNotEmpty()) {
@@ -55,8 +56,8 @@ suspend fun ScanResultVM.classifyPlant(imgStr: String) {
                         }
                         "food" -> {
                             val list = ArrayList<ResultBean>()
-                            // The header row is added only when the dish reports calories. The
-                            // calorie column is filled either way.
+                            // The header row and the calorie column are filled only when the
+                            // dish reports calories.
                             if (resultList[0].has_calorie) {
                                 list.add(ResultBean().apply {
                                     name = "菜品名"
@@ -68,7 +69,7 @@ suspend fun ScanResultVM.classifyPlant(imgStr: String) {
                                 name = resultList[0].name
                                 score =
                                     "${resultList[0].probability.toFloat().toBigDecimal() * 100}%"
-                                other = "${resultList[0].calorie}大卡/100g"
+                                other = if (resultList[0].has_calorie) "${resultList[0].calorie}大卡/100g" else ""
                             })
                             resultsLiveData.postValue(list)
                         }
@@ -84,6 +85,8 @@ suspend fun ScanResultVM.classifyPlant(imgStr: String) {
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         //ignore
     }

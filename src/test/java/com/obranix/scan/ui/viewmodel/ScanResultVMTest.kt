@@ -52,7 +52,7 @@ class ScanResultVMTest {
         assertEquals(listOf(Triple("菜品名", "可信度", "热量"), Triple("noodles", "25.0%", "110大卡/100g")),
             classify("food", "v2/dish", 200, """{"result":[{"name":"noodles","probability":"0.25",
                 "has_calorie":true,"calorie":"110"},{"name":"rice","probability":"0.1","has_calorie":false}]}"""))
-        assertEquals(listOf(Triple("soup", "25.0%", "0大卡/100g")), classify("food", "v2/dish", 200,
+        assertEquals(listOf(Triple("soup", "25.0%", "")), classify("food", "v2/dish", 200,
             """{"result":[{"name":"soup","probability":"0.25","has_calorie":false,"calorie":"0"},{"name":"x"}]}"""))
         // general shows the keyword, not the name
         assertEquals(listOf(Triple("sky", "50.0%", "")), classify("general", "v2/advanced_general", 200,
@@ -62,12 +62,18 @@ class ScanResultVMTest {
     }
 
     @Test
-    fun failedOrSingleRowAnswersLeaveTheResultsUnchanged() {
+    fun failedAnswersLeaveTheResultsUnchanged() {
         ConfigManager.setApiToken("stored")
         assertNull(classify("plant", "v1/plant", 500, """{"error_code":1}"""))
-        assertNull(classify("plant", "v1/plant", 200, """{"result":[{"name":"rose","score":0.75}]}"""))
         assertNull(classify("plant", "v1/plant", 200, """{"error_code":110,"error_msg":"Access token invalid"}"""))
-        assertEquals(3, received.size)
+        assertEquals(2, received.size)
+    }
+
+    @Test
+    fun aSingleMatchIsPosted() {
+        ConfigManager.setApiToken("stored")
+        assertEquals(listOf(Triple("rose", "75.0%", "")),
+            classify("plant", "v1/plant", 200, """{"result":[{"name":"rose","score":0.75}]}"""))
     }
 
     @Test
