@@ -16,9 +16,8 @@ for aar in $T/aar/*.aar; do
   out=$T/classes skip=()
   case $(basename "$dir") in
     monitor-*) out=$T/test-classes ;;  # androidx.test, for Robolectric only
-    # The first commit's IAccountAccessor and the stand-in SafeParcelReader replace basement's.
-    play-services-basement-*) skip=(-x 'com/google/android/gms/common/internal/IAccountAccessor*'
-      'com/google/android/gms/common/internal/safeparcel/SafeParcelReader*') ;;
+    # The first commit's IAccountAccessor replaces basement's.
+    play-services-basement-*) skip=(-x 'com/google/android/gms/common/internal/IAccountAccessor*') ;;
   esac
   unzip -qo "$dir/classes.jar" -d "$out" "${skip[@]}"
   if [ -d "$dir/res" ]; then

@@ -12,12 +12,12 @@ import androidx.annotation.RecentlyNonNull;
  */
 public interface IAccountAccessor extends IInterface {
     @RecentlyNonNull
-    Account ilLLILiiLIIlilLILLlllIIillLLLilLLiLIiII() throws RemoteException;
+    Account getAccount() throws RemoteException;
 
-    public static abstract class lLLIiLILLIIIillliiiLIllIliILLLIllIl extends com.google.android.gms.internal.common.LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII implements IAccountAccessor {
+    public static abstract class Stub extends com.google.android.gms.internal.common.zzb implements IAccountAccessor {
         public static final int LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII = 0;
 
-        protected lLLIiLILLIIIillliiiLIllIliILLLIllIl() {
+        protected Stub() {
             super(null);
         }
     }

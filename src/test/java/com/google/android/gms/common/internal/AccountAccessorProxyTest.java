@@ -19,8 +19,8 @@ import java.util.function.Consumer;
 public class AccountAccessorProxyTest {
     private int code;
 
-    private IlLlLIILIILiLiliILLLLiiliILliIiIIiLLlI proxyAnswering(Consumer<Parcel> answer) {
-        return new IlLlLIILIILiLiliILLLLiiliILliIiIIiLLlI(new Binder() {
+    private AccountAccessorProxy proxyAnswering(Consumer<Parcel> answer) {
+        return new AccountAccessorProxy(new Binder() {
             @Override
             protected boolean onTransact(int c, Parcel data, Parcel reply, int flags) {
                 code = c;
@@ -38,19 +38,19 @@ public class AccountAccessorProxyTest {
             reply.writeNoException();
             reply.writeInt(1);
             account.writeToParcel(reply, 0);
-        }).ilLLILiiLIIlilLILLlllIIillLLLilLLiLIiII();
+        }).getAccount();
         assertEquals(account, read);
         assertEquals(2, code);
     }
 
     @Test
     public void noAccountOrAnErrorInTheReply() throws Exception {
-        IlLlLIILIILiLiliILLLLiiliILliIiIIiLLlI none = proxyAnswering(reply -> {
+        AccountAccessorProxy none = proxyAnswering(reply -> {
             reply.writeNoException();
             reply.writeInt(0);
         });
-        assertNull(none.ilLLILiiLIIlilLILLlllIIillLLLilLLiLIiII());
-        IlLlLIILIILiLiliILLLLiiliILliIiIIiLLlI refused = proxyAnswering(reply -> reply.writeException(new SecurityException("denied")));
-        assertThrows(SecurityException.class, refused::ilLLILiiLIIlilLILLlllIIillLLLilLLiLIiII);
+        assertNull(none.getAccount());
+        AccountAccessorProxy refused = proxyAnswering(reply -> reply.writeException(new SecurityException("denied")));
+        assertThrows(SecurityException.class, refused::getAccount);
     }
 }

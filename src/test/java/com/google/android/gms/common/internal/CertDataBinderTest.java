@@ -10,7 +10,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.lLLIiLILLIIIillliiiLIllIliILLLIllIl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,18 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 21: the ICertData stub answers in process and through the proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class CertDataBinderTest {
-    static final class Wrapper extends com.google.android.gms.internal.common.LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII
-            implements lLLIiLILLIIIillliiiLIllIliILLLIllIl {
-        Wrapper() {
-            super("wrapper");
-        }
-    }
-
-    static final class CertData extends LIIIiIlilLILLIlilLllLIILliiLiliIlliiII {
-        final Wrapper wrapper = new Wrapper();
+    static final class CertData extends CertDataStub {
+        final IObjectWrapper wrapper = ObjectWrapper.wrap(new byte[]{1, 2});
 
         @Override
-        public lLLIiLILLIIIillliiiLIllIliILLLIllIl lLLIiLILLIIIillliiiLIllIliILLLIllIl() {
+        public IObjectWrapper getWrappedCertData() {
             return wrapper;
         }
 
@@ -53,19 +47,19 @@ public class CertDataBinderTest {
     @Test
     public void localBinderIsItsInterfaceAndOthersGetAProxyThatReachesTheStub() throws Exception {
         CertData stub = new CertData();
-        assertSame(stub, LIIIiIlilLILLIlilLllLIILliiLiliIlliiII.iLliilLiLiiilLiIIILLILLlIiILlliLLiIiLIii(stub));
+        assertSame(stub, CertDataStub.asInterface(stub));
 
-        ICertData proxy = LIIIiIlilLILLIlilLllLIILliiLiliIlliiII.iLliilLiLiiilLiIIILLILLlIiILlliLLiIiLIii(remote(stub));
-        assertTrue(proxy instanceof lILLlIlILIiIllliILiiLLILLLlILLLIiLiLiLilI);
+        ICertData proxy = CertDataStub.asInterface(remote(stub));
+        assertTrue(proxy instanceof CertDataProxy);
         assertEquals(7, proxy.LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII());
         // The wrapper's binder lives in this process, so it comes back as the wrapper itself.
-        assertSame(stub.wrapper, proxy.lLLIiLILLIIIillliiiLIllIliILLLIllIl());
+        assertSame(stub.wrapper, proxy.getWrappedCertData());
     }
 
     @Test
     public void foreignWrapperBinderIsWrappedAndUnknownCodesAreRefused() throws Exception {
         IBinder foreign = new Binder();
-        ICertData proxy = new lILLlIlILIiIllliILiiLLILLLlILLLIiLiLiLilI(new Binder() {
+        ICertData proxy = new CertDataProxy(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 reply.writeNoException();
@@ -73,7 +67,7 @@ public class CertDataBinderTest {
                 return true;
             }
         });
-        assertSame(foreign, proxy.lLLIiLILLIIIillliiiLIllIliILLLIllIl().asBinder());
+        assertSame(foreign, proxy.getWrappedCertData().asBinder());
 
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.common.internal.ICertData");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +14,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 19: the first commit's creators rebuild what the served classes' writeToParcel wrote. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelCreatorsTest {
-    private static final Parcelable.Creator<?> FEATURE = new com.google.android.gms.common.LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII();
+    private static final Parcelable.Creator<?> FEATURE = new com.google.android.gms.common.FeatureCreator();
 
     private static Parcel written(Parcelable value) {
         Parcel parcel = Parcel.obtain();
@@ -49,7 +49,7 @@ public class SafeParcelCreatorsTest {
         assertEquals(9L, feature.getVersion());
 
         Status status = new Status(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, null, "sign in"), null);
-        Status rebuilt = (Status) new com.google.android.gms.common.api.LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII()
+        Status rebuilt = (Status) new com.google.android.gms.common.api.StatusCreator()
                 .createFromParcel(written(status));
         // equals compares the version, code, message, resolution and connection result.
         assertEquals(status, rebuilt);
@@ -62,7 +62,7 @@ public class SafeParcelCreatorsTest {
         ConnectionTelemetryConfiguration config = new ConnectionTelemetryConfiguration(
                 new RootTelemetryConfiguration(1, true, false, 10, 20), true, false, new int[]{1, 2}, 5, null);
         ConnectionTelemetryConfiguration rebuilt = (ConnectionTelemetryConfiguration)
-                new ILLilililiiiLILIiIililIIlLIiLliliiLi().createFromParcel(written(config));
+                new ConnectionTelemetryConfigurationCreator().createFromParcel(written(config));
         assertEquals(20, rebuilt.getRootTelemetryConfiguration().getMaxMethodInvocationsInBatch());
         assertTrue(rebuilt.getMethodInvocationTelemetryEnabled());
         assertFalse(rebuilt.getMethodTimingTelemetryEnabled());
@@ -72,7 +72,7 @@ public class SafeParcelCreatorsTest {
 
         Bundle bundle = new Bundle();
         bundle.putString("key", "value");
-        zzi z = (zzi) new ILlLLlllLlLiliLliLiIiiilIiilIliiILil().createFromParcel(
+        zzi z = (zzi) new ZziCreator().createFromParcel(
                 written(new zzi(bundle, new Feature[]{new Feature("maps", 3L), null}, 7, config)));
         assertEquals("value", z.zza.getString("key"));
         assertArrayEquals(new Feature[]{new Feature("maps", 3L), null}, z.zzb);
@@ -102,6 +102,6 @@ public class SafeParcelCreatorsTest {
         // The object claims 4 bytes less than its last field takes.
         Parcel parcel = written(new Feature("maps", 3L));
         growObject(parcel, -4);
-        assertThrows(BadParcelableException.class, () -> FEATURE.createFromParcel(parcel));
+        assertThrows(SafeParcelReader.ParseException.class, () -> FEATURE.createFromParcel(parcel));
     }
 }

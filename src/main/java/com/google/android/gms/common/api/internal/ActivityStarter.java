@@ -7,6 +7,6 @@ import androidx.annotation.RecentlyNonNull;
 /**
  * A caller that can start an activity and pass a request code for its result.
  */
-public interface LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII {
+public interface ActivityStarter {
     void startActivityForResult(@RecentlyNonNull Intent intent, int i);
 }

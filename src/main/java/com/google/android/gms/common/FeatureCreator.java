@@ -9,10 +9,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds a Feature from a parcel. Fields missing from the parcel keep their defaults: null name,
  * 0 for i, and -1 for j.
  */
-public final class LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII implements Parcelable.Creator {
+public final class FeatureCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.llLiiiLlILiLlIlIllIlliiILIiLlIliiIIiLI(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         long j = -1;
         int i = 0;
@@ -22,20 +22,20 @@ public final class LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII implements Parcelab
             // id.
             char c = (char) readInt;
             if (c == 1) {
-                str = SafeParcelReader.iLliilLiLiiilLiIIILLILLlIiILlliLLiIiLIii(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 2) {
                 if (c != 3) {
-                    SafeParcelReader.liilIiILILILILLIiIiLIIiLLLLLlliilillLLLI(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    j = SafeParcelReader.ilILLiLIilLILiIliIlliiilIlllILiIilili(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                 }
             } else {
                 // The field read here is passed second to Feature, and field 3 is passed third.
-                i = SafeParcelReader.LIIIiIlilLILLIlilLllLIILliiLiliIlliiII(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         // This runs after the loop so the end position is checked before the object is built.
-        SafeParcelReader.ILlLLlllLlLiliLliLiIiiilIiilIliiILil(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(str, i, j);
     }
 

@@ -11,10 +11,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds a Status. Each field read is optional and keeps its default if absent: 0 for ints and
  * null for the objects.
  */
-public final class LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII implements Parcelable.Creator {
+public final class StatusCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.llLiiiLlILiLlIlIllIlliiILIiLlIliiIIiLI(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         PendingIntent pendingIntent = null;
         ConnectionResult connectionResult = null;
@@ -24,20 +24,20 @@ public final class LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII implements Parcelab
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                i = SafeParcelReader.LIIIiIlilLILLIlilLllLIILliiLiliIlliiII(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                str = SafeParcelReader.iLliilLiLiiilLiIIILLILLlIiILlliLLiIiLIii(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 3) {
-                pendingIntent = SafeParcelReader.ilILlLiiillIILIIlIIIilLllIilIlliililI(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             } else if (c == 4) {
-                connectionResult = SafeParcelReader.ilILlLiiillIILIIlIIIilLllIilIlliililI(parcel, readInt, ConnectionResult.CREATOR);
+                connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
             } else if (c != 1000) {
-                SafeParcelReader.liilIiILILILILLIiIiLIIiLLLLLlliilillLLLI(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i2 = SafeParcelReader.LIIIiIlilLILLIlilLllLIILliiLiliIlliiII(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.ILlLLlllLlLiliLliLiIiiilIiilIliiILil(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order is not the field order. Field 1000 goes first, then field 1, then 2,
         // 3 and 4.
         return new Status(i2, i, str, pendingIntent, connectionResult);

@@ -11,10 +11,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds zzi from a parcel. Field 2 is an array built with Feature.CREATOR, and field 4 is a
  * nested ConnectionTelemetryConfiguration.
  */
-public final class ILlLLlllLlLiliLliLiIiiilIiilIliiILil implements Parcelable.Creator {
+public final class ZziCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.llLiiiLlILiLlIlIllIlliiILIiLlIliiIIiLI(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Feature[] featureArr = null;
         ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
@@ -23,18 +23,18 @@ public final class ILlLLlllLlLiliLliLiIiiilIiilIliiILil implements Parcelable.Cr
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                bundle = SafeParcelReader.LilIIliiIIlIiLLiLiLILlIlLIiiLLIiLIiilliII(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             } else if (c == 2) {
-                featureArr = SafeParcelReader.iiiLlIliILlLIIILILilIiLLLiLIIILiLIl(parcel, readInt, Feature.CREATOR);
+                featureArr = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
             } else if (c == 3) {
-                i = SafeParcelReader.LIIIiIlilLILLIlilLllLIILliiLiliIlliiII(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 4) {
-                SafeParcelReader.liilIiILILILILLIiIiLIIiLLLLLlliilillLLLI(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                connectionTelemetryConfiguration = SafeParcelReader.ilILlLiiillIILIIlIIIilLllIilIlliililI(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
+                connectionTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
             }
         }
-        SafeParcelReader.ILlLLlllLlLiliLliLiIiiilIiilIliiILil(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 4 is read last in the chain but passed last here, after the int from field 3.
         return new zzi(bundle, featureArr, i, connectionTelemetryConfiguration);
     }
