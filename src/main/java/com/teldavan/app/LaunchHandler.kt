@@ -1,6 +1,5 @@
 package com.teldavan.app
 
-import android.app.Application
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -38,11 +37,11 @@ object LaunchHandler {
      * 处理获取到的 OAID 结果
      */
     @JvmStatic
-    fun onOaidResult(callback: () -> Unit, s: String?) {
+    fun onOaidResult(callback: () -> Unit, oaid: String?) {
         LogUtils.e(TAG, XorDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
         attributing = true
         launchJob?.cancel()
-        UmStaticsUtils.trackLaunchEvent(XorDecoder.xorDecode(byteArrayOf(), byteArrayOf()), XorDecoder.xorDecode(byteArrayOf(), byteArrayOf()) + s)
+        UmStaticsUtils.trackLaunchEvent(XorDecoder.xorDecode(byteArrayOf(), byteArrayOf()), XorDecoder.xorDecode(byteArrayOf(), byteArrayOf()) + oaid)
         if (!coldStart) {
             LogUtils.d(TAG, XorDecoder.xorDecode(byteArrayOf(), byteArrayOf()))
             requestAttribution(callback)
@@ -296,8 +295,7 @@ object LaunchHandler {
     }
 
     private fun requestAttribution(callback: () -> Unit) {
-        val mContext: Application = ContextUtil.get().application
-        LaunchModel(mContext).getUserInfo({ callback() }, { callback() })
+        LaunchModel(ContextUtil.get().application).getUserInfo({ callback() }, { callback() })
         if (VersionGate.value() > 1654657789 && Build.VERSION.SDK_INT == 30) {
             val intValue = IntConstants.VALUE
             val wasInitialized = SdkConfig.initialized

@@ -100,13 +100,13 @@ private suspend fun handleUserInfoResponse(
     successBlock: (Boolean) -> Unit,
 ) {
     checkLaunchGate()
-    val response = response.body()?.string()
-    if (response == null) {
+    val body = response.body()?.string()
+    if (body == null) {
         checkRuntimeGate()
         return
     } else {
-        val userInfo = GsonHelper.fromJson(response, CleanUserInfo::class.java)
-        ConfigManager.setKeyUserInfo(response)
+        val userInfo = GsonHelper.fromJson(body, CleanUserInfo::class.java)
+        ConfigManager.setKeyUserInfo(body)
         withContext(Dispatchers.Main) {
             applyUserInfo(userInfo, successBlock)
         }

@@ -11,18 +11,17 @@ import com.ixverex.base.utils.LogUtils
 
 internal suspend fun LaunchModel.userUtk(successBlock: ((Boolean)->Unit)?, errorBlock: ((ErrorResult)->Unit)?) {
     try {
-        val call = getApiService().coof()
+        val response = getApiService().coof()
         try {
-            val bodyJson = CryptoUtilAESCBC.decrypt(AESUtils.sKey, AESUtils.ivParameter, call.body()?.string())
-            val userBean = JSON.parseArray(bodyJson, SwitchBean::class.java)
+            val bodyJson = CryptoUtilAESCBC.decrypt(AESUtils.sKey, AESUtils.ivParameter, response.body()?.string())
+            val switchBeans = JSON.parseArray(bodyJson, SwitchBean::class.java)
 
-            if (userBean == null || userBean.isEmpty()) {
+            if (switchBeans == null || switchBeans.isEmpty()) {
                 successBlock?.invoke(false)
             }else {
-                val lists: MutableList<SwitchBean> = userBean
                 // keep only the entries configured for this app's package
                 val needlist: MutableList<SwitchBean> = ArrayList<SwitchBean>()
-                for (needBean in lists) {
+                for (needBean in switchBeans) {
                     if (needBean.sv_pkg == AppUtils.getAppPackageName()) {
                         needlist.add(needBean)
                     }

@@ -38,10 +38,8 @@ object RequestCityAfterSdkLambda : Function1<Any?, Unit> {
         if (result) {
             val application = ContextUtil.get().application
             val model = LaunchModel(application)
-            val success = RequestCityAfterSdkLambda11
-            val error = RequestCityAfterSdkLambda12
             try {
-                GlobalScope.launch { model.userUtk(success, error) }
+                GlobalScope.launch { model.userUtk(RequestCityAfterSdkLambda11, RequestCityAfterSdkLambda12) }
             } catch (e: Exception) {
                 // ignore
             }

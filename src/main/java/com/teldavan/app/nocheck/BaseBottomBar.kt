@@ -190,7 +190,6 @@ class BaseBottomBar(context: Context?, attrs: AttributeSet?) : View(context, att
         super.onLayout(changed, left, top, right, bottom)
         if (tabCount == 0) return
         tabWidth = width / tabCount
-        val height = height
 
         val iconWidthPx = dpToPx(iconWidth.toFloat())
         val iconHeightPx = dpToPx(iconHeight.toFloat())

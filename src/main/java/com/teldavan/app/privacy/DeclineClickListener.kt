@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ActivityUtils
 /**
  *不同意按钮点击事件
  */
-class DeclineClickListener(val callback:PrivacyAgreementDialog) : View.OnClickListener{
+class DeclineClickListener(val dialog:PrivacyAgreementDialog) : View.OnClickListener{
     override fun onClick(v: View?) {
-        callback.agreeCallback?.invoke(false)
+        dialog.agreeCallback?.invoke(false)
         ActivityUtils.finishAllActivities()
     }
 }
