@@ -90,97 +90,97 @@ public final class BatteryHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clBottom = rootView.findViewById(id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_top;
-      ConstraintLayout clTop = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTop = rootView.findViewById(id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.cv_items;
-      RelativeLayout cvItems = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout cvItems = rootView.findViewById(id);
       if (cvItems == null) {
         break missingId;
       }
 
       id = R.id.fbl_mid_list;
-      RecyclerView fblMidList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView fblMidList = rootView.findViewById(id);
       if (fblMidList == null) {
         break missingId;
       }
 
       id = R.id.fl_ad_container;
-      FrameLayout flAdContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAdContainer = rootView.findViewById(id);
       if (flAdContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_battery_bg;
-      ImageView flBatteryBg = (ImageView) rootView.findViewById(id);
+      ImageView flBatteryBg = rootView.findViewById(id);
       if (flBatteryBg == null) {
         break missingId;
       }
 
       id = R.id.fl_battery_bg1;
-      ImageView flBatteryBg1 = (ImageView) rootView.findViewById(id);
+      ImageView flBatteryBg1 = rootView.findViewById(id);
       if (flBatteryBg1 == null) {
         break missingId;
       }
 
       id = R.id.ll_after_saving;
-      ConstraintLayout llAfterSaving = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llAfterSaving = rootView.findViewById(id);
       if (llAfterSaving == null) {
         break missingId;
       }
 
       id = R.id.ll_before_saving;
-      ConstraintLayout llBeforeSaving = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout llBeforeSaving = rootView.findViewById(id);
       if (llBeforeSaving == null) {
         break missingId;
       }
 
       id = R.id.space_inner;
-      Space spaceInner = (Space) rootView.findViewById(id);
+      Space spaceInner = rootView.findViewById(id);
       if (spaceInner == null) {
         break missingId;
       }
 
       id = R.id.space_inner2;
-      Space spaceInner2 = (Space) rootView.findViewById(id);
+      Space spaceInner2 = rootView.findViewById(id);
       if (spaceInner2 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_saving;
-      TextView tvGotoSaving = (TextView) rootView.findViewById(id);
+      TextView tvGotoSaving = rootView.findViewById(id);
       if (tvGotoSaving == null) {
         break missingId;
       }
 
       id = R.id.tv_save_time;
-      TextView tvSaveTime = (TextView) rootView.findViewById(id);
+      TextView tvSaveTime = rootView.findViewById(id);
       if (tvSaveTime == null) {
         break missingId;
       }
 
       id = R.id.tv_save_time2;
-      TextView tvSaveTime2 = (TextView) rootView.findViewById(id);
+      TextView tvSaveTime2 = rootView.findViewById(id);
       if (tvSaveTime2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

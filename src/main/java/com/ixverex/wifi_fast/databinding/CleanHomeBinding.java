@@ -63,67 +63,67 @@ public final class CleanHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_top;
-      ConstraintLayout clTop = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTop = rootView.findViewById(id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.fbl_mid_list;
-      RecyclerView fblMidList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView fblMidList = rootView.findViewById(id);
       if (fblMidList == null) {
         break missingId;
       }
 
       id = R.id.fl_ad_container;
-      FrameLayout flAdContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAdContainer = rootView.findViewById(id);
       if (flAdContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_controller;
-      LinearLayout llController = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llController = rootView.findViewById(id);
       if (llController == null) {
         break missingId;
       }
 
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieView = rootView.findViewById(id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.lottie_view_after;
-      LottieAnimationView lottieViewAfter = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieViewAfter = rootView.findViewById(id);
       if (lottieViewAfter == null) {
         break missingId;
       }
 
       id = R.id.rl_clean_after;
-      RelativeLayout rlCleanAfter = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCleanAfter = rootView.findViewById(id);
       if (rlCleanAfter == null) {
         break missingId;
       }
 
       id = R.id.rl_clean_before;
-      RelativeLayout rlCleanBefore = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCleanBefore = rootView.findViewById(id);
       if (rlCleanBefore == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      MediumTextView textView1 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      MediumTextView textView2 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      MediumTextView textView3 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class CleanHomeBinding implements ViewBinding {
       }
 
       id = R.id.tv_clean_desc;
-      TextView tvCleanDesc = (TextView) rootView.findViewById(id);
+      TextView tvCleanDesc = rootView.findViewById(id);
       if (tvCleanDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_title;
-      MediumTextView tvCleanTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCleanTitle = rootView.findViewById(id);
       if (tvCleanTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_clean;
-      TextView tvGotoClean = (TextView) rootView.findViewById(id);
+      TextView tvGotoClean = rootView.findViewById(id);
       if (tvGotoClean == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

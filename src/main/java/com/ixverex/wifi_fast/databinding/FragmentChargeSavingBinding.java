@@ -56,61 +56,61 @@ public final class FragmentChargeSavingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) root.findViewById(id);
+      ConstraintLayout clBottom = root.findViewById(id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) root.findViewById(id);
+      ConstraintLayout clContainer = root.findViewById(id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_ad_container;
-      FrameLayout flAdContainer = (FrameLayout) root.findViewById(id);
+      FrameLayout flAdContainer = root.findViewById(id);
       if (flAdContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Space guideline = (Space) root.findViewById(id);
+      Space guideline = root.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = (LinearLayout) root.findViewById(id);
+      LinearLayout llLayout = root.findViewById(id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) root.findViewById(id);
+      LottieAnimationView lottieView = root.findViewById(id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.rv_speedup;
-      RecyclerView rvSpeedup = (RecyclerView) root.findViewById(id);
+      RecyclerView rvSpeedup = root.findViewById(id);
       if (rvSpeedup == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) root.findViewById(id);
+      Space space = root.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      FakeBoldTextView textView1 = (FakeBoldTextView) root.findViewById(id);
+      FakeBoldTextView textView1 = root.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tv_saving_time;
-      TextView tvSavingTime = (TextView) root.findViewById(id);
+      TextView tvSavingTime = root.findViewById(id);
       if (tvSavingTime == null) {
         break missingId;
       }

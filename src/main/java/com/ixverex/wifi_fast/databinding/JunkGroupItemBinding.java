@@ -67,31 +67,31 @@ public final class JunkGroupItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_box;
-      CheckBox checkBox = (CheckBox) root.findViewById(id);
+      CheckBox checkBox = root.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = (ImageView) root.findViewById(id);
+      ImageView ivExpand = root.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) root.findViewById(id);
+      ProgressBar loading = root.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.tv_file_size;
-      TextView tvFileSize = (TextView) root.findViewById(id);
+      TextView tvFileSize = root.findViewById(id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) root.findViewById(id);
+      TextView tvTitle = root.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

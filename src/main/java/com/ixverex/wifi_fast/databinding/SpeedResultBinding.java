@@ -32,19 +32,19 @@ public final class SpeedResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_speed_data;
-      TextView tvSpeedData = (TextView) rootView.findViewById(id);
+      TextView tvSpeedData = rootView.findViewById(id);
       if (tvSpeedData == null) {
         break missingId;
       }
 
       id = R.id.tv_speed_desc;
-      TextView tvSpeedDesc = (TextView) rootView.findViewById(id);
+      TextView tvSpeedDesc = rootView.findViewById(id);
       if (tvSpeedDesc == null) {
         break missingId;
       }
 
       id = R.id.view_result_common_bg;
-      LottieAnimationView viewResultCommonBg = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView viewResultCommonBg = rootView.findViewById(id);
       if (viewResultCommonBg == null) {
         break missingId;
       }

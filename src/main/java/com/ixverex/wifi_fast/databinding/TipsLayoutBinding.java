@@ -31,19 +31,19 @@ public final class TipsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_tips_btn;
-      TextView tvTipsBtn = (TextView) rootView.findViewById(id);
+      TextView tvTipsBtn = rootView.findViewById(id);
       if (tvTipsBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_title;
-      MediumTextView tvTipsTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTipsTitle = rootView.findViewById(id);
       if (tvTipsTitle == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      ConstraintLayout view1 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
