@@ -16,7 +16,7 @@ for aar in $T/aar/*.aar; do
   out=$T/classes skip=()
   case $(basename "$dir") in
     monitor-*) out=$T/test-classes ;;  # androidx.test, for Robolectric only
-    # The first commit's IAccountAccessor replaces basement's.
+    # The app's own IAccountAccessor replaces basement's.
     play-services-basement-*) skip=(-x 'com/google/android/gms/common/internal/IAccountAccessor*') ;;
   esac
   unzip -qo "$dir/classes.jar" -d "$out" "${skip[@]}"
@@ -29,7 +29,7 @@ for aar in $T/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_dirs[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$packages"
-# The first commit defines com.obranix.scan.R$drawable itself: the generated R must not.
+# The app defines com.obranix.scan.R$drawable itself: the generated R must not.
 sed -i '/^    public static final class drawable {/,/^    }/d' $T/generated-sources/r/com/obranix/scan/R.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.URLDecoder
 
-// Job 7: the vendor API calls reach the server with their paths and parameters.
+// The vendor API calls reach the server with their paths and parameters.
 @RunWith(RobolectricTestRunner::class)
 class StormApiServiceTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 12: the list adapter base counts, identifies and updates its items and tells its observers.
+// The list adapter base counts, identifies and updates its items and tells its observers.
 @RunWith(RobolectricTestRunner::class)
 class BaseListAdapterTest {
 

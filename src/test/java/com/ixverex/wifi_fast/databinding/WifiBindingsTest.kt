@@ -21,7 +21,7 @@ class WifiBindingsTest {
     private val inflater = activity.layoutInflater
     private val parent = FrameLayout(activity)
 
-    // Job 17: each wifi screen inflates its layout into the parent (the charge-saving and speed-up
+    // Each wifi screen inflates its layout into the parent (the charge-saving and speed-up
     // screens bind their speed result, home binds its tips) and exposes views of its own tree.
     @Test
     fun everyBindingInflatesItsLayoutAndExposesItsViews() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ScanBindingsTest {
-    // Job 18: the scan tool's screens inflate (the camera screen binding its included loading
+    // The scan tool's screens inflate (the camera screen binding its included loading
     // view), the title bar binds, and each exposes views of its own tree.
     @Test
     fun everyBindingInflatesItsLayoutAndExposesItsViews() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 11: a scan hands its four simulated items to the block, grouped by type in the registry.
+// A scan hands its four simulated items to the block, grouped by type in the registry.
 // Robolectric: kotlin.random probes android.os.Build, which outside it breaks the test JVM.
 @RunWith(RobolectricTestRunner::class)
 class StartScanJunkListTest {

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Job 14: the second page takes its title and type from the intent that launches it.
+// The second page takes its title and type from the intent that launches it.
 @RunWith(RobolectricTestRunner::class)
 class SecondPageActivityTest {
     // The extra keys are hidden strings; title and type share the key they decode to.

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// Job 10: confirm runs the caller's block while the dialog still shows, then closes it; the ad
+// Confirm runs the caller's block while the dialog still shows, then closes it; the ad
 // frame went to the ad stand-in, which reported no ad and hid it.
 @RunWith(RobolectricTestRunner::class)
 class SaveRecordDialogTest {

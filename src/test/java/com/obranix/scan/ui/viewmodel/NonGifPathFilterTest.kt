@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 9: GIFs (any case) and null or empty paths are not compressed, other images are.
+// GIFs (any case) and null or empty paths are not compressed, other images are.
 @RunWith(RobolectricTestRunner::class)
 class NonGifPathFilterTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 8: recognition fetches a token when none is stored and posts the rows of its answer.
+// Recognition fetches a token when none is stored and posts the rows of its answer.
 @RunWith(RobolectricTestRunner::class)
 class ScanResultVMTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Consumer;
 
-/** Job 20: the IAccountAccessor proxy asks a binder for its Account. */
+/** The IAccountAccessor proxy asks a binder for its Account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAccessorProxyTest {
     private int code;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the ICertData stub answers in process and through the proxy. */
+/** The ICertData stub answers in process and through the proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class CertDataBinderTest {
     static final class CertData extends CertDataStub {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the first commit's creators rebuild what the served classes' writeToParcel wrote. */
+/** The creators rebuild what basement's classes' writeToParcel wrote. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelCreatorsTest {
     private static final Parcelable.Creator<?> FEATURE = new com.google.android.gms.common.FeatureCreator();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 13: every item gets 4dp above and below, nothing at the sides.
+// Every item gets 4dp above and below, nothing at the sides.
 @RunWith(RobolectricTestRunner::class)
 class VerticalSpaceDecorationTest {
     @Test
