@@ -45,7 +45,7 @@ class StartApp {
 
             println("== tap: ${dialog.findViewById<TextView>(R.id.btn_agree).text}")
             dialog.findViewById<View>(R.id.btn_agree).performClick()
-            waitUntil { activity.isFinishing && ConfigManager.isSwitchMe() }
+            waitUntil { activity.isFinishing && ConfigManager.isSwitchMe() && ConfigManager.isSwitchLs() }
 
             println("== consent stored: ${ConfigManager.isAgreePrivacy()}")
             println("== user record: ${ConfigManager.getKeyUserInfo()}")

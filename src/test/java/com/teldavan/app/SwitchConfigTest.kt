@@ -38,8 +38,8 @@ class SwitchConfigTest {
         )
     ) {
         RequestCityAfterSdkLambda(true)
-        waitUntil { ConfigManager.isSwitchMe() }
-        assertTrue(ConfigManager.isSwitchLs())
+        // The switches are stored one after another on another thread: wait for both.
+        waitUntil { ConfigManager.isSwitchMe() && ConfigManager.isSwitchLs() }
         assertEquals(true to null, userUtk())
     }
 
